@@ -8,7 +8,7 @@ import android.util.Log;
 import java.util.List;
 
 public class PackagesInfo {
-    private List appList;
+    private List<ApplicationInfo> appList;
 
     public PackagesInfo(Context context, String processName) {
         final PackageManager packageManager = context.getApplicationContext().getPackageManager();
@@ -30,8 +30,8 @@ public class PackagesInfo {
             // Returns the first installed application whose process name matches exactly, so when
             // several apps share a process only the earliest in the list is found. Each call is a
             // linear scan.
-            for (Object o: appList) {
-                appInfo = (ApplicationInfo) o;
+            for (ApplicationInfo o: appList) {
+                appInfo = o;
                 String pname = appInfo.processName;
                 if (processName.equals(pname)) {
                     String title = processName + " " + pname;
